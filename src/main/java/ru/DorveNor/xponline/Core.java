@@ -32,12 +32,12 @@ public class Core extends JavaPlugin implements PluginMessageListener{
 					if("BungeeCord".equals(config.getString("mode"))){
 					// bungeeOnline returns the last cached count, so the value shown lags one
 					// update behind the request it just sent.
-					float exp = (float)bungeeOnline(p)/(float)config.getInt("slots");
+					float exp = Math.min(1, (float)bungeeOnline(p)/(float)config.getInt("slots"));
 					p.setExp(exp);
 					p.setLevel(bungeeOnline(p));}
 					else{
 						// Any "mode" other than "BungeeCord" uses only this server's player count.
-						float exp = (float)Bukkit.getOnlinePlayers().size()/(float)config.getInt("slots");
+						float exp = Math.min(1, (float)Bukkit.getOnlinePlayers().size()/(float)config.getInt("slots"));
 						p.setExp(exp);
 						p.setLevel(Bukkit.getOnlinePlayers().size());
 					}}
@@ -45,7 +45,7 @@ public class Core extends JavaPlugin implements PluginMessageListener{
 				
 			}
 			
-		}.runTaskTimerAsynchronously(instance(), config.getLong("update"), config.getLong("update"));
+		}.runTaskTimer(instance(), config.getLong("update"), config.getLong("update"));
 		}
 	
 	

@@ -9,12 +9,12 @@ import org.junit.Test;
 public class CoreTest{
 	@Test
 	public void showsOnlineInBothModes() throws Exception{
-		Player.others = 5;
+		Player.others = 200;
 		Bukkit.main(new String[]{"world", "world_nether"});
 		Player listed = Bukkit.getOnlinePlayers().get(0);
 		Thread.sleep(1500);
-		assertEquals(7, listed.level);
-		assertEquals(0.07f, listed.exp, 0);
+		assertEquals(202, listed.level);
+		assertEquals(1, listed.exp, 0);
 		Core.instance().config.put("mode", "Server");
 		Thread.sleep(2000);
 		assertEquals(0.02f, listed.exp, 0);
