@@ -32,13 +32,11 @@ public class Core extends JavaPlugin implements PluginMessageListener{
 					if("BungeeCord".equals(config.getString("mode"))){
 					// bungeeOnline returns the last cached count, so the value shown lags one
 					// update behind the request it just sent.
-					float exp = Math.min(1, (float)bungeeOnline(p)/config.getInt("slots"));
-					p.setExp(exp);
+					p.setExp(Math.min(1, (float)bungeeOnline(p)/config.getInt("slots")));
 					p.setLevel(bungeeOnline(p));}
 					else{
 						// Any "mode" other than "BungeeCord" uses only this server's player count.
-						float exp = Math.min(1, (float)Bukkit.getOnlinePlayers().size()/config.getInt("slots"));
-						p.setExp(exp);
+						p.setExp(Math.min(1, (float)Bukkit.getOnlinePlayers().size()/config.getInt("slots")));
 						p.setLevel(Bukkit.getOnlinePlayers().size());
 					}}
 				}
